@@ -1,0 +1,5 @@
+package com.renmenex.swipe.mania.jsm;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
