@@ -1,0 +1,15 @@
+/* Stand-in for a tracking SDK's install-referrer receiver, which no registry serves: it sends nothing and keeps the last intent. */
+package com.sponsorpay.sdk.android.advertiser;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class InstallReferrerReceiver extends BroadcastReceiver {
+	public static Intent lastIntent;
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		lastIntent = intent;
+	}
+}
