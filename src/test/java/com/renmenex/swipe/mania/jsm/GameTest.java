@@ -69,12 +69,15 @@ public class GameTest {
 	@Test
 	public void hostRunsMenuAndMutesWhilePaused() {
 		assertTrue(running() instanceof MainMenu);
-		PrefUtil.setIntPref("GuoDongLinkSound", 0);
 		controller.pause();
 		assertEquals(0f, AudioManager.getBackgroundVolume(), 0);
 		controller.resume();
 		assertEquals(1f, AudioManager.getBackgroundVolume(), 0);
 		assertEquals(1f, AudioManager.getEffectVolume(), 0);
+		// Resuming follows the stored flag, not the volume before the pause.
+		PrefUtil.setIntPref("GuoDongLinkSound", 1);
+		controller.pause().resume();
+		assertEquals(0f, AudioManager.getEffectVolume(), 0);
 	}
 
 	/** From the menu through the level selector into a level. */
