@@ -26,13 +26,14 @@ public class XuanGuan extends Scene {
 
 		// Five boxes down the middle, level 1 at the top, each with its number on it.
 		for (int lev = 1; lev <= 5; lev++) {
+			float y = s.height - 100 - lev * 110;
 			Button btLevel = Button.make(R.drawable.levelnumber, R.drawable.levelnumber, this, "onLevel" + lev);
 			btLevel.setClickScale(1.2f);
-			btLevel.setPosition(s.width / 2, s.height - 100 - lev * 110);
+			btLevel.setPosition(s.width / 2, y);
 			addChild(btLevel);
 
 			Label lbLevel = Label.make(String.valueOf(lev));
-			lbLevel.setPosition(s.width / 2, s.height - 100 - lev * 110);
+			lbLevel.setPosition(s.width / 2, y);
 			addChild(lbLevel);
 		}
 	}
