@@ -31,7 +31,6 @@ public class Button extends Sprite {
 			pressed = inside;
 		} else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
 			if (pressed && inside) {
-				pressed = false;
 				try {
 					target.getClass().getMethod(selector).invoke(target);
 				} catch (Exception e) {
