@@ -1,6 +1,7 @@
 package com.renmenex.swipe.mania.jsm;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -110,7 +111,9 @@ public class MainMenu extends Scene {
 			        Activity act = (Activity)Director.getInstance().getContext();
 			        Uri uri = Uri.parse(strUrl);
 			        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-			        act.startActivity(intent);
+			        try {
+			          act.startActivity(intent);
+			        } catch (ActivityNotFoundException e) {}
 			      }
 			    });
 	}

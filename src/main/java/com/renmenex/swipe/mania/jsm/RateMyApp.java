@@ -2,6 +2,7 @@ package com.renmenex.swipe.mania.jsm;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,7 +21,9 @@ public class RateMyApp {
 	}
 	public static void rateAppDirect(){
     	Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + StrtActivity.context.getPackageName()));
-		StrtActivity.context.startActivity(intent);
+		try {
+			StrtActivity.context.startActivity(intent);
+		} catch (ActivityNotFoundException e) {}
 	}
 	
 	 public static void showRateDialogenew(final Activity act) {
@@ -73,7 +76,9 @@ public class RateMyApp {
 		        	// app is left right away.
 		        	sp.edit().putBoolean("count", true).commit();
 		        	Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + StrtActivity.context.getPackageName()));
-		    		act.startActivity(intent);
+		    		try {
+		    			act.startActivity(intent);
+		    		} catch (ActivityNotFoundException e) {}
 		          dialog.cancel();
 		         }
 		        });

@@ -62,9 +62,20 @@ public class SampleLiveWallpaperService extends WallpaperService {
 		public void onOffsetsChanged(float xOffset, float yOffset,
 				float xOffsetStep, float yOffsetStep, int xPixelOffset,
 				int yPixelOffset) {
-			// Drawing happens only when offsets change. The same bitmap is drawn at 0,0 whatever
-			// the offset.
+			// The same bitmap is drawn at 0,0 whatever the offset.
 			drawFrame();
+		}
+
+		@Override
+		public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+			super.onSurfaceChanged(holder, format, width, height);
+			drawFrame();
+		}
+
+		@Override
+		public void onVisibilityChanged(boolean visible) {
+			if (visible)
+				drawFrame();
 		}
 
 		@SuppressLint("NewApi")

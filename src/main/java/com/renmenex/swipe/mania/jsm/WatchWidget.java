@@ -13,17 +13,17 @@ public class WatchWidget extends AppWidgetProvider {
 			int[] appWidgetIds) {
 		final int N = appWidgetIds.length;
 
-		// Only the first widget id gets views and a click intent. An empty array throws here, and
-		// any other ids are left unchanged.
-		int appWidgetId = appWidgetIds[0];
+		for (int i = 0; i < N; i++) {
+			int appWidgetId = appWidgetIds[i];
 
-		Intent intent = new Intent(context, StrtActivity.class);
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-				intent, appWidgetId);
+			Intent intent = new Intent(context, StrtActivity.class);
+			PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
+					intent, PendingIntent.FLAG_IMMUTABLE);
 
-		RemoteViews views = new RemoteViews(context.getPackageName(),
-				R.layout.common_dialog_recommend);
-		views.setOnClickPendingIntent(R.id.title_layout, pendingIntent);
-		appWidgetManager.updateAppWidget(appWidgetId, views);
+			RemoteViews views = new RemoteViews(context.getPackageName(),
+					R.layout.common_dialog_recommend);
+			views.setOnClickPendingIntent(R.id.title_layout, pendingIntent);
+			appWidgetManager.updateAppWidget(appWidgetId, views);
+		}
 	}
 }

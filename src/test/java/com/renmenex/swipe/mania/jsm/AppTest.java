@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -112,6 +114,14 @@ public class AppTest {
 		assertTrue(start.getSharedPreferences("ads", 0).getBoolean("count", false));
 		assertEquals("market://details?id=com.renmenex.swipe.mania.jsm", started(start));
 
+		start.getSharedPreferences("ads", 0).edit().putBoolean("count", false).commit();
+		shadowOf(context).checkActivities(true);
+		RateMyApp.showRateDialogenew(start);
+		dialog = ShadowAlertDialog.getLatestAlertDialog();
+		click(AlertDialog.BUTTON_POSITIVE);
+		assertFalse(dialog.isShowing());
+		shadowOf(context).checkActivities(false);
+
 		MobileCore.offerWallActivity = null;
 		RateMyApp.showRateDialogenew(start);
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog() == dialog);
@@ -152,6 +162,8 @@ public class AppTest {
 		started(start);
 		RateMyApp.rateAppDirect();
 		assertEquals("market://details?id=com.renmenex.swipe.mania.jsm", started(start));
+		shadowOf(context).checkActivities(true);
+		RateMyApp.rateAppDirect();
 	}
 
 	@Test
@@ -170,6 +182,7 @@ public class AppTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void wallpaperDrawsScaledBackground() {
 		SampleLiveWallpaperService service = Robolectric.setupService(SampleLiveWallpaperService.class);
 		Bitmap surface = Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888);
@@ -185,20 +198,30 @@ public class AppTest {
 		};
 		assertEquals(context.getResources().getDisplayMetrics().widthPixels, engine.image1.getWidth());
 		assertEquals(context.getResources().getDisplayMetrics().heightPixels, engine.image1.getHeight());
+		int x = engine.image1.getWidth() / 2, y = engine.image1.getHeight() / 2;
 		engine.onOffsetsChanged(0.5f, 0, 0, 0, 10, 0);
-		assertEquals(engine.image1.getPixel(0, 0), surface.getPixel(0, 0));
+		assertEquals(engine.image1.getPixel(x, y), surface.getPixel(x, y));
 		assertEquals(0, surface.getPixel(999, 999));
+		surface.eraseColor(0);
+		engine.onSurfaceChanged(holder, 0, 1000, 1000);
+		assertEquals(engine.image1.getPixel(x, y), surface.getPixel(x, y));
+		surface.eraseColor(0);
+		engine.onVisibilityChanged(true);
+		assertEquals(engine.image1.getPixel(x, y), surface.getPixel(x, y));
 	}
 
 	@Test
-	public void widgetUpdateSetsFirstWidget() {
+	public void widgetUpdateSetsEachWidget() {
 		AppWidgetManager manager = AppWidgetManager.getInstance(context);
 		shadowOf(manager).bindAppWidgetId(7, new ComponentName(context, WatchWidget.class));
 		shadowOf(manager).bindAppWidgetId(8, new ComponentName(context, WatchWidget.class));
 		context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
 				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] { 7, 8 }));
 		ShadowLooper.idleMainLooper();
-		assertNull(shadowOf(manager).getViewFor(8));
+		assertNotNull(shadowOf(manager).getViewFor(8));
+		PendingIntent click = PendingIntent.getActivity(context, 0, new Intent(context, StrtActivity.class),
+				PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+		assertEquals(PendingIntent.FLAG_IMMUTABLE, shadowOf(click).getFlags());
 		shadowOf(manager).getViewFor(7).findViewById(R.id.title_layout).performClick();
 		assertEquals(StrtActivity.class.getName(), 
 				shadowOf(context).getNextStartedActivity().getComponent().getClassName());

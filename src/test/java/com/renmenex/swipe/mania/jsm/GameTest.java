@@ -106,6 +106,9 @@ public class GameTest {
 		tap(240, 226);
 		Intent rate = shadowOf(main).getNextStartedActivity();
 		assertEquals("market://details?id=com.renmenex.swipe.mania.jsm", rate.getDataString());
+		shadowOf(main.getApplication()).checkActivities(true);
+		tap(240, 226);
+		shadowOf(main.getApplication()).checkActivities(false);
 
 		tap(440, 760);
 		assertEquals(1, PrefUtil.getIntPref("GuoDongLinkSound", 0));
