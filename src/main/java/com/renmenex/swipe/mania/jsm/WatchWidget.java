@@ -13,16 +13,15 @@ public class WatchWidget extends AppWidgetProvider {
 			int[] appWidgetIds) {
 		final int N = appWidgetIds.length;
 
+		Intent intent = new Intent(context, StrtActivity.class);
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
+				intent, PendingIntent.FLAG_IMMUTABLE);
+
+		RemoteViews views = new RemoteViews(context.getPackageName(),
+				R.layout.common_dialog_recommend);
+		views.setOnClickPendingIntent(R.id.title_layout, pendingIntent);
 		for (int i = 0; i < N; i++) {
 			int appWidgetId = appWidgetIds[i];
-
-			Intent intent = new Intent(context, StrtActivity.class);
-			PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-					intent, PendingIntent.FLAG_IMMUTABLE);
-
-			RemoteViews views = new RemoteViews(context.getPackageName(),
-					R.layout.common_dialog_recommend);
-			views.setOnClickPendingIntent(R.id.title_layout, pendingIntent);
 			appWidgetManager.updateAppWidget(appWidgetId, views);
 		}
 	}
