@@ -26,7 +26,7 @@ public class RateMyApp {
 		} catch (ActivityNotFoundException e) {}
 	}
 	
-	 public static void showRateDialogenew(final Activity act) {
+	 public static void showRateDialog(final Activity act) {
 		 sp=act.getSharedPreferences("ads", 0);
 		 
 		 // The dialog appears only once StrtActivity has cleared "firstTime". Before that, this

@@ -73,7 +73,7 @@ public class StrtActivity extends Activity {
 		 {
 			 sp.edit().putInt("activityCallTime", 1).commit();
 			 sp.edit().putBoolean("firstTime", false).commit();
-			RateMyApp.showRateDialogenew(this);			  
+			RateMyApp.showRateDialog(this);			  
 		 }
 	}
 		  

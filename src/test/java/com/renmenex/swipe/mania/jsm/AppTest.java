@@ -96,19 +96,19 @@ public class AppTest {
 		started(start);
 		start.getSharedPreferences("ads", 0).edit().putBoolean("firstTime", false).commit();
 
-		RateMyApp.showRateDialogenew(start);
+		RateMyApp.showRateDialog(start);
 		click(AlertDialog.BUTTON_NEGATIVE);
 		assertTrue(MobileCore.offerWallActivity == start);
 		assertNotNull(MobileCore.offerWallCallback);
 
-		RateMyApp.showRateDialogenew(start);
+		RateMyApp.showRateDialog(start);
 		click(AlertDialog.BUTTON_NEUTRAL);
 		Intent chooser = shadowOf(start).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("feedback@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
-		RateMyApp.showRateDialogenew(start);
+		RateMyApp.showRateDialog(start);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		click(AlertDialog.BUTTON_POSITIVE);
 		assertTrue(start.getSharedPreferences("ads", 0).getBoolean("count", false));
@@ -116,14 +116,14 @@ public class AppTest {
 
 		start.getSharedPreferences("ads", 0).edit().putBoolean("count", false).commit();
 		shadowOf(context).checkActivities(true);
-		RateMyApp.showRateDialogenew(start);
+		RateMyApp.showRateDialog(start);
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
 		click(AlertDialog.BUTTON_POSITIVE);
 		assertFalse(dialog.isShowing());
 		shadowOf(context).checkActivities(false);
 
 		MobileCore.offerWallActivity = null;
-		RateMyApp.showRateDialogenew(start);
+		RateMyApp.showRateDialog(start);
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog() == dialog);
 		assertTrue(MobileCore.offerWallActivity == start);
 	}
