@@ -22,7 +22,7 @@ public class StrtActivity extends Activity {
 	 * This is static, so it counts onStart calls across instances. onStop finishes the activity
 	 * and ends the Flurry session on even counts.
 	 */
-	static int check=0;
+	static int startCount=0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -47,7 +47,7 @@ public class StrtActivity extends Activity {
 	protected void onStart()
 	{
 		super.onStart();
-		check++;
+		startCount++;
 		   sp=getSharedPreferences("ads", 0);
 		 // "activityCallTime" alternates 1, 2, 1. On the 1 pass it opens the tutorial or the game.
 		 // On the 2 pass, when the user is back here, it clears "firstTime" and shows the rate
@@ -84,21 +84,21 @@ public class StrtActivity extends Activity {
     
     @Override
 	protected void onStop() {
-    	Log.i("tag", "onstop Called" + check);
+    	Log.i("tag", "onstop Called" + startCount);
 		super.onStop();
 		
 		// An odd count is the start that launched the tutorial or game, so the activity stays
 		// alive to receive the next start.
-		if (check % 2 == 0) {
+		if (startCount % 2 == 0) {
 			FlurryAgent.onEndSession(getApplicationContext());
 			super.finish();
-			Log.i("tag", "flurry session ended" + check);
+			Log.i("tag", "flurry session ended" + startCount);
 		}
 		
 	}
     
 	public static boolean checkInternetConnection(Context context) {
-		boolean isInternetAvailabe = false;
+		boolean isInternetAvailable = false;
 		try {
 			ConnectivityManager cm = (ConnectivityManager) context
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -107,14 +107,14 @@ public class StrtActivity extends Activity {
 					&& cm.getActiveNetworkInfo().isAvailable()
 					&& cm.getActiveNetworkInfo().isConnected()) {
 
-				isInternetAvailabe = true;
+				isInternetAvailable = true;
 			}
 
 		} catch (Exception e) {
 
 		}
 
-		return isInternetAvailabe;
+		return isInternetAvailable;
 	}
 	boolean value = false, valuePause = false;
 	

@@ -49,7 +49,7 @@ public class AppTest {
 
 	@Before
 	public void resetCounters() {
-		StrtActivity.check = 0;
+		StrtActivity.startCount = 0;
 		AtEveryFiveActivity.count = 0;
 		MobileCore.offerWallActivity = null;
 		MobileCore.offerWallCallback = null;
