@@ -3,6 +3,7 @@ package com.renmenex.swipe.mania.jsm;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,7 +28,7 @@ public class RateMyApp {
 	}
 	
 	 public static void showRateDialog(final Activity act) {
-		 sp=act.getSharedPreferences("ads", 0);
+		 sp=act.getSharedPreferences("ads", Context.MODE_PRIVATE);
 		 
 		 // The dialog appears only once StrtActivity has cleared "firstTime". Before that, this
 		 // goes straight to the offer wall or exit path.

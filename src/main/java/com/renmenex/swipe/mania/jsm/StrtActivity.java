@@ -32,7 +32,7 @@ public class StrtActivity extends Activity {
 				"FLURRY_API_KEY");
 		
 				MobileCore.init(this, "MOBILECORE_DEV_HASH", MobileCore.LOG_TYPE.DEBUG);
-			 sp=getSharedPreferences("ads", 0);
+			 sp=getSharedPreferences("ads", Context.MODE_PRIVATE);
 			 // Seeds the toggle once, so the very first start takes the launch branch.
 			 if(!sp.contains("activityCallTime"))
 			 {
@@ -47,7 +47,7 @@ public class StrtActivity extends Activity {
 	{
 		super.onStart();
 		startCount++;
-		   sp=getSharedPreferences("ads", 0);
+		   sp=getSharedPreferences("ads", Context.MODE_PRIVATE);
 		 // "activityCallTime" alternates 1, 2, 1. On the 1 pass it opens the tutorial or the game.
 		 // On the 2 pass, when the user is back here, it clears "firstTime" and shows the rate
 		 // dialog.

@@ -66,7 +66,7 @@ public class AppTest {
 		assertTrue(FlurryAgent.isSessionOpen());
 		assertEquals(TutorialActivity.class.getName(), started(first));
 
-		first.getSharedPreferences("ads", 0).edit().putBoolean("firstTime", false)
+		first.getSharedPreferences("ads", Context.MODE_PRIVATE).edit().putBoolean("firstTime", false)
 				.putInt("activityCallTime", 1).commit();
 		StrtActivity later = Robolectric.buildActivity(StrtActivity.class).setup().get();
 		assertEquals(MainActivity.class.getName(), started(later));
@@ -77,7 +77,7 @@ public class AppTest {
 		ActivityController<StrtActivity> controller = Robolectric.buildActivity(StrtActivity.class).setup();
 		controller.pause().stop().restart();
 		StrtActivity start = controller.get();
-		assertFalse(start.getSharedPreferences("ads", 0).getBoolean("firstTime", true));
+		assertFalse(start.getSharedPreferences("ads", Context.MODE_PRIVATE).getBoolean("firstTime", true));
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertFalse(start.isFinishing());
 		controller.stop();
@@ -94,7 +94,7 @@ public class AppTest {
 	public void rateDialogButtons() {
 		StrtActivity start = Robolectric.buildActivity(StrtActivity.class).setup().get();
 		started(start);
-		start.getSharedPreferences("ads", 0).edit().putBoolean("firstTime", false).commit();
+		start.getSharedPreferences("ads", Context.MODE_PRIVATE).edit().putBoolean("firstTime", false).commit();
 
 		RateMyApp.showRateDialog(start);
 		click(AlertDialog.BUTTON_NEGATIVE);
@@ -111,10 +111,10 @@ public class AppTest {
 		RateMyApp.showRateDialog(start);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		click(AlertDialog.BUTTON_POSITIVE);
-		assertTrue(start.getSharedPreferences("ads", 0).getBoolean("count", false));
+		assertTrue(start.getSharedPreferences("ads", Context.MODE_PRIVATE).getBoolean("count", false));
 		assertEquals("market://details?id=com.renmenex.swipe.mania.jsm", started(start));
 
-		start.getSharedPreferences("ads", 0).edit().putBoolean("count", false).commit();
+		start.getSharedPreferences("ads", Context.MODE_PRIVATE).edit().putBoolean("count", false).commit();
 		shadowOf(context).checkActivities(true);
 		RateMyApp.showRateDialog(start);
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
