@@ -39,11 +39,11 @@ public class MainMenu extends Scene {
 		btPlay.setClickScale(1.2f);
 		addChild(btPlay);
 
-		// Despite its name, this button shows the rate image and opens the store page.
-		Button btExit = Button.make(R.drawable.rate, R.drawable.rate, this, "onExit1");
-		btExit.setPosition(s.width / 2,226);
-		btExit.setClickScale(1.2f);
-		addChild(btExit);
+		// onExit1 opens the store page.
+		Button btRate = Button.make(R.drawable.rate, R.drawable.rate, this, "onExit1");
+		btRate.setPosition(s.width / 2,226);
+		btRate.setClickScale(1.2f);
+		addChild(btRate);
 
 		// Both sound buttons sit at the same spot and share onSound. Visibility decides which one
 		// the player sees and taps.
