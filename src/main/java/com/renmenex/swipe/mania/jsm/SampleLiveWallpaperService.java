@@ -15,7 +15,7 @@ public class SampleLiveWallpaperService extends WallpaperService {
 	 * the full display.
 	 */
 	private int dstWidth;
-	private int mheight;
+	private int dstHeight;
 
 	@SuppressLint("NewApi")
 	@Override
@@ -23,7 +23,7 @@ public class SampleLiveWallpaperService extends WallpaperService {
 		super.onCreate();
 		DisplayMetrics metrics = this.getResources().getDisplayMetrics();
 		dstWidth = metrics.widthPixels;
-		mheight = metrics.heightPixels;
+		dstHeight = metrics.heightPixels;
 	}
 
 	@SuppressLint("NewApi")
@@ -42,13 +42,13 @@ public class SampleLiveWallpaperService extends WallpaperService {
 		 * This field initializer runs before the constructor body. The bitmap is decoded at its
 		 * resource size, then replaced by a screen-sized copy.
 		 */
-		public Bitmap image1 = BitmapFactory.decodeResource(getResources(),
+		public Bitmap image = BitmapFactory.decodeResource(getResources(),
 				R.drawable.banner_ad_dialog_bg);
 
 		@SuppressLint("NewApi")
 		CercleEngine() {
 			super();
-			image1 = Bitmap.createScaledBitmap(image1, dstWidth, mheight, true);
+			image = Bitmap.createScaledBitmap(image, dstWidth, dstHeight, true);
 		}
       
 		@SuppressLint("NewApi")
@@ -87,7 +87,7 @@ public class SampleLiveWallpaperService extends WallpaperService {
 			try {
 				c = holder.lockCanvas();
 				if (c != null) {
-					c.drawBitmap(image1, 0, 0, null);
+					c.drawBitmap(image, 0, 0, null);
 	               
 
 				}

@@ -196,18 +196,18 @@ public class AppTest {
 				return holder;
 			}
 		};
-		assertEquals(context.getResources().getDisplayMetrics().widthPixels, engine.image1.getWidth());
-		assertEquals(context.getResources().getDisplayMetrics().heightPixels, engine.image1.getHeight());
-		int x = engine.image1.getWidth() / 2, y = engine.image1.getHeight() / 2;
+		assertEquals(context.getResources().getDisplayMetrics().widthPixels, engine.image.getWidth());
+		assertEquals(context.getResources().getDisplayMetrics().heightPixels, engine.image.getHeight());
+		int x = engine.image.getWidth() / 2, y = engine.image.getHeight() / 2;
 		engine.onOffsetsChanged(0.5f, 0, 0, 0, 10, 0);
-		assertEquals(engine.image1.getPixel(x, y), surface.getPixel(x, y));
+		assertEquals(engine.image.getPixel(x, y), surface.getPixel(x, y));
 		assertEquals(0, surface.getPixel(999, 999));
 		surface.eraseColor(0);
 		engine.onSurfaceChanged(holder, 0, 1000, 1000);
-		assertEquals(engine.image1.getPixel(x, y), surface.getPixel(x, y));
+		assertEquals(engine.image.getPixel(x, y), surface.getPixel(x, y));
 		surface.eraseColor(0);
 		engine.onVisibilityChanged(true);
-		assertEquals(engine.image1.getPixel(x, y), surface.getPixel(x, y));
+		assertEquals(engine.image.getPixel(x, y), surface.getPixel(x, y));
 	}
 
 	@Test
