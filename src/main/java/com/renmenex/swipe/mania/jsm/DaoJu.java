@@ -6,6 +6,6 @@ import com.wiyun.engine.nodes.Sprite;
  * Holds an item's picture sprite and its preview sprite.
  */
 public class DaoJu {
-	public Sprite spriteDJ = null;				//图片
-	public Sprite spriteYT = null;				//预提显示
+	public Sprite spritePicture = null;				//图片
+	public Sprite spritePreview = null;				//预提显示
 }

@@ -93,11 +93,11 @@ public class MainScene extends Scene {
 	private void fill(int c, int r) {
 		int kind = random.nextInt(kindCount);
 		DaoJu dj = new DaoJu();
-		dj.spriteYT = Sprite.make(SELS[kind]);
-		dj.spriteYT.setVisible(false);
-		addChild(dj.spriteYT);
-		dj.spriteDJ = Sprite.make(FRUITS[kind]);
-		addChild(dj.spriteDJ);
+		dj.spritePreview = Sprite.make(SELS[kind]);
+		dj.spritePreview.setVisible(false);
+		addChild(dj.spritePreview);
+		dj.spritePicture = Sprite.make(FRUITS[kind]);
+		addChild(dj.spritePicture);
 		kinds[c][r] = kind;
 		cells[c][r] = dj;
 		place(c, r);
@@ -105,8 +105,8 @@ public class MainScene extends Scene {
 
 	private void place(int c, int r) {
 		float x = left + c * CELL + CELL / 2, y = bottom + r * CELL + CELL / 2;
-		cells[c][r].spriteDJ.setPosition(x, y);
-		cells[c][r].spriteYT.setPosition(x, y);
+		cells[c][r].spritePicture.setPosition(x, y);
+		cells[c][r].spritePreview.setPosition(x, y);
 	}
 
 	/** The cell under a touch as {column, row}, or null off the board. */
@@ -120,7 +120,7 @@ public class MainScene extends Scene {
 
 	private void take(int[] cell) {
 		swipe.add(cell);
-		cells[cell[0]][cell[1]].spriteYT.setVisible(true);
+		cells[cell[0]][cell[1]].spritePreview.setVisible(true);
 	}
 
 	public boolean wyTouchesBegan(MotionEvent event) {
@@ -163,7 +163,7 @@ public class MainScene extends Scene {
 
 	private void letGo() {
 		for (int[] cell : swipe)
-			cells[cell[0]][cell[1]].spriteYT.setVisible(false);
+			cells[cell[0]][cell[1]].spritePreview.setVisible(false);
 		swipe.clear();
 	}
 
@@ -174,8 +174,8 @@ public class MainScene extends Scene {
 	private void clear() {
 		for (int[] cell : swipe) {
 			DaoJu dj = cells[cell[0]][cell[1]];
-			removeChild(dj.spriteDJ, true);
-			removeChild(dj.spriteYT, true);
+			removeChild(dj.spritePicture, true);
+			removeChild(dj.spritePreview, true);
 			cells[cell[0]][cell[1]] = null;
 		}
 		score += 10 * swipe.size();

@@ -148,8 +148,8 @@ public class GameTest {
 		assertEquals(1, scene.kinds[0][0]);
 		for (int c = 0; c < MainScene.COLS; c++)
 			for (int r = 0; r < MainScene.ROWS; r++) {
-				assertTrue(scene.cells[c][r].spriteDJ.isRunning());
-				assertFalse(scene.cells[c][r].spriteYT.isVisible());
+				assertTrue(scene.cells[c][r].spritePicture.isRunning());
+				assertFalse(scene.cells[c][r].spritePreview.isVisible());
 			}
 	}
 
@@ -161,7 +161,7 @@ public class GameTest {
 		// (2,1) holds another fruit, and (3,1) does not touch (1,1): only two are taken.
 		swipe(scene, new int[] { 0, 0 }, new int[] { 1, 1 }, new int[] { 2, 1 }, new int[] { 3, 1 });
 		assertEquals(0, scene.score);
-		assertFalse(scene.cells[1][1].spriteYT.isVisible());
+		assertFalse(scene.cells[1][1].spritePreview.isVisible());
 	}
 
 	@Test
