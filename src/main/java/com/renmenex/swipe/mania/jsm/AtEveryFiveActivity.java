@@ -16,7 +16,7 @@ public class AtEveryFiveActivity {
 	 * Shows the offer wall at once and ignores its argument, unlike call(), which shows it only on
 	 * every second call.
 	 */
-	public static void call(Activity activity1) {
+	public static void call(Activity activity) {
     	showmobilecore();
 	}
     public static void call()

@@ -118,11 +118,11 @@ public class MainActivity extends Activity implements Director.IDirectorLifecycl
 	}
 
 	@Override
-	public void onDirectorScreenCaptured(String arg0) {
+	public void onDirectorScreenCaptured(String path) {
 	}
 
 	@Override
-	public void onSurfaceChanged(int arg0, int arg1) {
+	public void onSurfaceChanged(int width, int height) {
 		// onSurfaceChanged can fire more than once. The flag starts the menu only on the first
 		// call, so later surface changes keep the running scene.
 		if (!mStarted) {
